@@ -1,0 +1,5 @@
+package com.garsania.framclipse.validation;
+
+public class FramScriptJavaValidator extends AbstractFramScriptJavaValidator {
+
+}

@@ -1,0 +1,5 @@
+package com.garsania.framclipse.script;
+
+public interface ConstantProvider
+{
+}

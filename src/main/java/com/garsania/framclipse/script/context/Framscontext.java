@@ -1,0 +1,5 @@
+package com.garsania.framclipse.script.context;
+
+public class Framscontext
+{
+}

@@ -236,10 +236,11 @@ public class FramScriptAuxiliaryLexer extends InternalFramScriptLexer
 		{
 			matchAny();
 			consumeUntilAny("\\~");
-			if (next() == '\\')
+			while (next() == '\\')
 			{
 				matchAny();
 				if (next() == '~') matchAny();
+				consumeUntilAny("\\~");
 			}
 			matchAny();
 		}

@@ -23,7 +23,7 @@ public class FramScriptValueConverterService extends DefaultTerminalConverters
 					r = string.substring(1, string.lastIndexOf('~'));
 				}
 
-				return r.trim().replaceAll("\\~", "~");
+				return r.trim().replaceAll("\\\\~", "~");
 			}
 		};
 	}

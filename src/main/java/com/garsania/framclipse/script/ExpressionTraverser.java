@@ -29,7 +29,8 @@ public class ExpressionTraverser
 
 	/**
 	 * The local variables visible at the object, nearest first: those declared before it in its
-	 * enclosing blocks, the variables of enclosing for statements, then the function's parameters.
+	 * declaration and its enclosing blocks, the variables of enclosing for statements, then the
+	 * function's parameters.
 	 */
 	public List<VariableDeclaration> getLocalVariables(EObject object)
 	{
@@ -45,6 +46,11 @@ public class ExpressionTraverser
 					if (statement instanceof VariableDeclarations)
 						variables.addAll(((VariableDeclarations) statement).getVariables());
 				}
+			}
+			else if (parent instanceof VariableDeclarations)
+			{
+				List<VariableDeclaration> declared = ((VariableDeclarations) parent).getVariables();
+				variables.addAll(declared.subList(0, declared.indexOf(child)));
 			}
 			else if (parent instanceof ForStatement)
 			{

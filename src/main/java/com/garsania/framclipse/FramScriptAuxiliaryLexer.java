@@ -211,8 +211,8 @@ public class FramScriptAuxiliaryLexer extends InternalFramScriptLexer
 		}
 		else if ((next() == '\\') && (next(2) == '~'))
 		{
-			matchAny();
 			setState(9);
+			matchAny();
 			matchAny();
 			mRULE_TYPE_HEADER_VALUE();
 			return emit();

@@ -49,13 +49,23 @@ public class FramScriptFormatter extends AbstractDeclarativeFormatter
 		c.setLinewrap(2).before(g.getFunctionRule());
 		c.setLinewrap().around(g.getGlobalRule());
 		c.setLinewrap().around(g.getIncludeDeclarationRule());
-		c.setLinewrap().around(g.getStatementRule());
-		c.setIndentation(g.getBlockAccess().getLeftCurlyBracketKeyword_1(), g.getBlockAccess().getRightCurlyBracketKeyword_3());
-		c.setIndentation(g.getSwitchStatementAccess().getLeftCurlyBracketKeyword_2(), g.getSwitchStatementAccess().getRightCurlyBracketKeyword_4());
-		for (Keyword open : g.findKeywords("{"))
-			c.setLinewrap().after(open);
-		for (Keyword close : g.findKeywords("}"))
-			c.setLinewrap().around(close);
+		for (Keyword end : new Keyword[] { g.getExpressionStatementAccess().getSemicolonKeyword_1(),
+			g.getVariableDeclarationStatementAccess().getSemicolonKeyword_3(), g.getReturnStatementAccess().getSemicolonKeyword_3(),
+			g.getContinueStatementAccess().getSemicolonKeyword_2(), g.getBreakStatementAccess().getSemicolonKeyword_2(),
+			g.getGotoStatmentAccess().getSemicolonKeyword_2(), g.getDoStatementAccess().getSemicolonKeyword_4(),
+			g.getStatementAccess().getSemicolonKeyword_14_1(), g.getLabeledStatementAccess().getColonKeyword_1(),
+			g.getSwitchLabelAccess().getColonKeyword_0_2(), g.getSwitchLabelAccess().getColonKeyword_1_2() })
+			c.setLinewrap().after(end);
+		c.setNoLinewrap().after(g.getForStatementAccess().getInitAssignment_2_0());
+		c.setNoLinewrap().after(g.getForStatementAccess().getInitAssignment_2_1());
+		for (Keyword[] braces : new Keyword[][] {
+			{ g.getBlockAccess().getLeftCurlyBracketKeyword_1(), g.getBlockAccess().getRightCurlyBracketKeyword_3() },
+			{ g.getSwitchStatementAccess().getLeftCurlyBracketKeyword_2(), g.getSwitchStatementAccess().getRightCurlyBracketKeyword_4() } })
+		{
+			c.setIndentation(braces[0], braces[1]);
+			c.setLinewrap().after(braces[0]);
+			c.setLinewrap().around(braces[1]);
+		}
 		c.setLinewrap().before(g.getSwitchLabelRule());
 		c.setLinewrap().around(g.getSL_COMMENTRule());
 		c.setLinewrap().around(g.getML_COMMENTRule());
@@ -69,7 +79,7 @@ public class FramScriptFormatter extends AbstractDeclarativeFormatter
 		for (Keyword keyword : g.findKeywords("."))
 			c.setNoSpace().around(keyword);
 		for (Keyword call : new Keyword[] { g.getFunctionAccess().getLeftParenthesisKeyword_2(), g.getInvocationAccess().getLeftParenthesisKeyword_1(),
-			g.getQualifiedExpression2Access().getLeftParenthesisKeyword_1_0_3_0(), g.getQualifiedExpression2Access().getLeftSquareBracketKeyword_1_1_1(),
+			g.getQualifiedExpression2Access().getLeftParenthesisKeyword_1_1_0_3_0(), g.getQualifiedExpression2Access().getLeftSquareBracketKeyword_1_1_1_1(),
 			g.getCastAccess().getLeftParenthesisKeyword_1(), g.getTypeOfAccess().getLeftParenthesisKeyword_1() })
 			c.setNoSpace().before(call);
 		c.setNoSpace().after(g.getUnaryExpressionAccess().getOpAlternatives_1_1_0());

@@ -82,7 +82,7 @@ public class SerializationTest
 		assertEquals(text, "[]", validate(resource).toString());
 		Neuro parsed = (Neuro) model(resource);
 		assertEquals("reset", parsed.getCode().getFunctions().get(0).getName());
-		assertTrue(text, text.contains("\treset();"));
+		assertTrue(text, text.contains("else reset();"));
 		assertTrue(parsed.getCode().getFunctions().get(0).getBody().getStatements().get(1) instanceof ReturnStatement);
 		assertEquals("Gain", ((Header) parsed.getProperties().get(1).getFields().get(0)).getValue());
 	}

@@ -79,7 +79,7 @@ public class FramScriptFormatter extends AbstractDeclarativeFormatter
 		for (Keyword keyword : g.findKeywords("."))
 			c.setNoSpace().around(keyword);
 		for (Keyword call : new Keyword[] { g.getFunctionAccess().getLeftParenthesisKeyword_2(), g.getInvocationAccess().getLeftParenthesisKeyword_1(),
-			g.getQualifiedExpression2Access().getLeftParenthesisKeyword_1_1_0_3_0(), g.getQualifiedExpression2Access().getLeftSquareBracketKeyword_1_1_1_1(),
+			g.getQualifiedExpression2Access().getCallLeftParenthesisKeyword_1_1_0_3_0_0(), g.getQualifiedExpression2Access().getLeftSquareBracketKeyword_1_1_1_1(),
 			g.getCastAccess().getLeftParenthesisKeyword_1(), g.getTypeOfAccess().getLeftParenthesisKeyword_1() })
 			c.setNoSpace().before(call);
 		c.setNoSpace().after(g.getUnaryExpressionAccess().getOpAlternatives_1_1_0());

@@ -33,7 +33,7 @@ public class FramScriptFormatter extends AbstractDeclarativeFormatter
 		c.setNoSpace().after(g.getShowAccess().getExpdefKeyword_1_1_0());
 		for (Keyword key : g.findKeywords("id:", "flags:", "prefinputs:", "prefoutput:", "preflocation:", "vhints:", "icon:~"))
 			c.setNoSpace().after(key);
-		for (Keyword key : g.findKeywords("id:", "code:~"))
+		for (Keyword key : g.findKeywords("id:"))
 			c.setLinewrap().before(key);
 		c.setNoSpace().around(g.getPropertyTypeAccess().getTildeKeyword_2_1_0());
 		c.setNoSpace().before(g.getNeuroHeaderAccess().getTildeKeyword_2_3());
@@ -42,14 +42,13 @@ public class FramScriptFormatter extends AbstractDeclarativeFormatter
 
 		// code between code:~ and ~
 		for (Keyword open : g.findKeywords("code:~"))
-			c.setLinewrap().after(open);
+			c.setLinewrap().around(open);
 		for (Keyword close : new Keyword[] { g.getNeuroAccess().getTildeKeyword_1_1_2(), g.getExpdefAccess().getTildeKeyword_1_1_2(),
 			g.getStyleAccess().getTildeKeyword_1_1_2(), g.getShowAccess().getTildeKeyword_1_2_2(), g.getScriptAccess().getTildeKeyword_1_1_2() })
 			c.setLinewrap().around(close);
 		c.setLinewrap(2).before(g.getFunctionRule());
-		c.setLinewrap().around(g.getGlobalRule());
 		c.setLinewrap().around(g.getIncludeDeclarationRule());
-		for (Keyword end : new Keyword[] { g.getExpressionStatementAccess().getSemicolonKeyword_1(),
+		for (Keyword end : new Keyword[] { g.getGlobalAccess().getSemicolonKeyword_3(), g.getExpressionStatementAccess().getSemicolonKeyword_1(),
 			g.getVariableDeclarationStatementAccess().getSemicolonKeyword_3(), g.getReturnStatementAccess().getSemicolonKeyword_3(),
 			g.getContinueStatementAccess().getSemicolonKeyword_2(), g.getBreakStatementAccess().getSemicolonKeyword_2(),
 			g.getGotoStatmentAccess().getSemicolonKeyword_2(), g.getDoStatementAccess().getSemicolonKeyword_4(),

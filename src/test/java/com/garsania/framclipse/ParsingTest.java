@@ -70,7 +70,7 @@ public class ParsingTest
 			types.add(property.getName() + " " + type.getLetter() + " " + type.getMin() + " " + type.getMax() + " " + type.getDefault() + " " + type.getEnums());
 		}
 		assertEquals("[size d 0 100 50 [], mode d 0 2 null [\\~off, \\~on, \\~auto], level f -1.5 1.5 0.5 [], "
-			+ "title s 0 20 untitled [], colors d 0 2 null [red, green, blue]]", types.toString());
+			+ "title s 0 20 untitled [], colors d 0 2 null [red, green, blue], note s 1 0 null []]", types.toString());
 		assertEquals(0, ((IntHeader) expdef.getProperties().get(0).getFields().get(2)).getIntValue());
 		assertEquals("best", expdef.getStates().get(0).getName());
 	}

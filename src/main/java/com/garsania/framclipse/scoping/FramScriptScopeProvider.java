@@ -9,6 +9,7 @@ import com.garsania.framclipse.script.ConstantProvider;
 import com.garsania.framclipse.script.ExpressionTraverser;
 import com.google.common.collect.Iterables;
 import com.google.inject.Inject;
+import com.google.inject.Provider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,6 +23,7 @@ import org.eclipse.xtext.scoping.IScope;
 import org.eclipse.xtext.scoping.Scopes;
 import org.eclipse.xtext.scoping.impl.AbstractDeclarativeScopeProvider;
 import org.eclipse.xtext.scoping.impl.SimpleScope;
+import org.eclipse.xtext.util.IResourceScopeCache;
 
 /**
  * Scopes of FramScript's references. Functions, properties and states come from the delegate:
@@ -37,6 +39,11 @@ public class FramScriptScopeProvider extends AbstractDeclarativeScopeProvider
 
 	@Inject
 	private IGlobalScopeProvider globalScopeProvider;
+
+	@Inject
+	private IResourceScopeCache cache;
+
+	private static final String FILE_VARIABLES = "FramScriptScopeProvider.fileVariables";
 
 	/**
 	 * A goto finds the labels of its own function (or, outside a function, of its file).
@@ -54,16 +61,29 @@ public class FramScriptScopeProvider extends AbstractDeclarativeScopeProvider
 	 */
 	public IScope scope_VariableRef_variable(EObject context, EReference reference)
 	{
-		Resource resource = context.eResource();
-		IScope scope = Scopes.scopeFor(constantProvider.getConstants(resource.getURI().fileExtension()));
-		scope = new SimpleScope(scope, globalScopeProvider.getScope(resource, reference, null).getAllElements());
-		List<VariableDeclaration> globals = new ArrayList<VariableDeclaration>();
-		for (Code code : Iterables.filter(EcoreUtil2.getRootContainer(context).eContents(), Code.class))
+		return Scopes.scopeFor(traverser.getLocalVariables(context), getFileVariables(context.eResource(), reference));
+	}
+
+	/**
+	 * The variables that every reference of the file sees, computed once until the file changes.
+	 */
+	private IScope getFileVariables(final Resource resource, final EReference reference)
+	{
+		return cache.get(FILE_VARIABLES, resource, new Provider<IScope>()
 		{
-			for (VariableDeclarations declarations : code.getGlobals())
-				globals.addAll(declarations.getVariables());
-		}
-		scope = Scopes.scopeFor(globals, scope);
-		return Scopes.scopeFor(traverser.getLocalVariables(context), scope);
+			@Override
+			public IScope get()
+			{
+				IScope scope = Scopes.scopeFor(constantProvider.getConstants(resource.getURI().fileExtension()));
+				scope = new SimpleScope(scope, globalScopeProvider.getScope(resource, reference, null).getAllElements());
+				List<VariableDeclaration> globals = new ArrayList<VariableDeclaration>();
+				for (Code code : Iterables.filter(resource.getContents().get(0).eContents(), Code.class))
+				{
+					for (VariableDeclarations declarations : code.getGlobals())
+						globals.addAll(declarations.getVariables());
+				}
+				return Scopes.scopeFor(globals, scope);
+			}
+		});
 	}
 }

@@ -11,9 +11,12 @@ import com.google.inject.Binder;
 import com.google.inject.name.Names;
 import com.thoughtworks.xstream.XStream;
 
+import org.eclipse.xtext.AbstractRule;
 import org.eclipse.xtext.conversion.IValueConverterService;
 import org.eclipse.xtext.parser.antlr.Lexer;
 import org.eclipse.xtext.parser.antlr.LexerBindings;
+import org.eclipse.xtext.parsetree.reconstr.IHiddenTokenHelper;
+import org.eclipse.xtext.parsetree.reconstr.impl.DefaultHiddenTokenHelper;
 import org.eclipse.xtext.resource.IResourceDescription;
 import org.eclipse.xtext.scoping.impl.ImportUriResolver;
 import org.eclipse.xtext.service.SingletonBinding;
@@ -60,6 +63,19 @@ public class FramScriptRuntimeModule extends AbstractFramScriptRuntimeModule
 	public Class<? extends IValueConverterService> bindIValueConverterService()
 	{
 		return FramScriptValueConverterService.class;
+	}
+
+	/** # comment lines are comments too, so the serializer and the formatter keep them. */
+	public IHiddenTokenHelper bindIHiddenTokenHelper()
+	{
+		return new DefaultHiddenTokenHelper()
+		{
+			@Override
+			public boolean isComment(AbstractRule hidden)
+			{
+				return super.isComment(hidden) || hidden != null && "HASH_COMMENT".equals(hidden.getName());
+			}
+		};
 	}
 
 	@Override

@@ -19,6 +19,7 @@ import com.garsania.framclipse.framScript.Neuro;
 import com.garsania.framclipse.framScript.Property;
 import com.garsania.framclipse.framScript.PropertyIncludeDeclaration;
 import com.garsania.framclipse.framScript.ReturnStatement;
+import com.garsania.framclipse.framScript.TypeHeader;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -117,5 +118,29 @@ public class SerializationTest
 		assertEquals("shared.inc", parsed.getIncludes().get(0).getImportURI());
 		assertEquals("size", parsed.getProperties().get(0).getName());
 		assertTrue(parsed.getCode().getFunctions().get(0).getBody().getStatements().get(0) instanceof ReturnStatement);
+	}
+
+	@Test
+	public void hashCommentLinesAreKept() throws Exception
+	{
+		String text = "script:\nname:Forms\n# a comment line among the headers\nhelp:Hi\ncode:~\n# a comment in code\nfunction f() { return 1; }\n~\n";
+		EObject script = model(parse("comments.script", text));
+		for (String serialized : new String[] { INJECTOR.getInstance(ISerializer.class).serialize(script), format(script) })
+		{
+			assertTrue(serialized, serialized.contains("name:Forms\n# a comment line among the headers\nhelp:Hi\n"));
+			assertTrue(serialized, serialized.contains("code:~\n# a comment in code\nfunction f()"));
+		}
+	}
+
+	@Test
+	public void aFormattedMultiLineTypeParsesBackToTheSameNames() throws Exception
+	{
+		String text = "expdef:\nname:E\n\nprop:\nid:level\nname:Level\ntype:~\nd 0 2 1 \\~Low\\~Middle\\~High~\n";
+		Expdef expdef = (Expdef) model(parse("levels.expdef", text));
+		String formatted = format(expdef);
+		Expdef parsed = (Expdef) model(parse("levels.expdef", formatted));
+		TypeHeader type = (TypeHeader) expdef.getProperties().get(0).getFields().get(1);
+		assertEquals("[\\~Low, \\~Middle, \\~High]", type.getType().getEnums().toString());
+		assertEquals(formatted, type.getType().getEnums(), ((TypeHeader) parsed.getProperties().get(0).getFields().get(1)).getType().getEnums());
 	}
 }

@@ -36,6 +36,7 @@ public class FramScriptFormatter extends AbstractDeclarativeFormatter
 		for (Keyword key : g.findKeywords("id:"))
 			c.setLinewrap().before(key);
 		c.setNoSpace().around(g.getPropertyTypeAccess().getTildeKeyword_2_1_0());
+		c.setNoSpace().between(g.getPropertyTypeAccess().getAlternatives_2(), g.getPropertyTypeAccess().getAlternatives_2());
 		c.setNoSpace().before(g.getNeuroHeaderAccess().getTildeKeyword_2_3());
 		c.setNoSpace().after(g.getNumberAccess().getHyphenMinusKeyword_0());
 		c.setNoSpace().after(g.getSignedIntAccess().getHyphenMinusKeyword_0());

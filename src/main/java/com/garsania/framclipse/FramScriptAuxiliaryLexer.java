@@ -225,7 +225,11 @@ public class FramScriptAuxiliaryLexer extends InternalFramScriptLexer
 		if (isSet(FLG_MULTILINE))
 		{
 			consumeUntilAny("\\~");
-			if ((next() == '\\') && (next(2) != '~')) matchAny();
+			while ((next() == '\\') && (next(2) != '~'))
+			{
+				matchAny();
+				consumeUntilAny("\\~");
+			}
 		}
 		else consumeUntilAny("~\r\n");
 	}

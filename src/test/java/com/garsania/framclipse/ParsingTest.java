@@ -76,6 +76,17 @@ public class ParsingTest
 	}
 
 	@Test
+	public void aBackslashWithoutTildeStaysInAMultiLineTypeValue() throws Exception
+	{
+		Resource resource = parse("slash.expdef", "expdef:\nname:x\n\nprop:\nid:mode\ntype:~d 0 2 \\~off\\~on\\or\\~auto~\n\n"
+			+ "prop:\nid:path\ntype:~s 0 20 C:\\dir~\n");
+		assertEquals(resource.getErrors().toString(), 0, resource.getErrors().size());
+		Expdef expdef = (Expdef) model(resource);
+		assertEquals("[\\~off, \\~on\\or, \\~auto]", type(expdef.getProperties().get(0)).getEnums().toString());
+		assertEquals("C:\\dir", type(expdef.getProperties().get(1)).getDefault());
+	}
+
+	@Test
 	public void neuroStyleShowScriptAndInc()
 	{
 		Neuro neuro = (Neuro) model(loadClean("threshold.neuro"));

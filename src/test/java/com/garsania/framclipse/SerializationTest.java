@@ -143,4 +143,11 @@ public class SerializationTest
 		assertEquals("[\\~Low, \\~Middle, \\~High]", type.getType().getEnums().toString());
 		assertEquals(formatted, type.getType().getEnums(), ((TypeHeader) parsed.getProperties().get(0).getFields().get(1)).getType().getEnums());
 	}
+
+	@Test
+	public void anEnumNameWithABackslashSerializesUnchanged() throws Exception
+	{
+		String text = "expdef:\nname:E\n\nprop:\nid:mode\ntype:~d 0 2 \\~off\\~on\\or\\~auto~\nflags:0\n";
+		assertEquals(text, INJECTOR.getInstance(ISerializer.class).serialize(model(parse("slash.expdef", text))) + "\n");
+	}
 }

@@ -79,16 +79,16 @@ public class FramScriptSemanticSequencer extends AbstractDelegatingSemanticSeque
 		if (semanticObject.eClass().getEPackage() == FramScriptPackage.eINSTANCE) {
 			// dispatch on the classifier ID of the object's EClass and on the grammar context
 			switch (semanticObject.eClass().getClassifierID()) {
-			case 47:
+			case FramScriptPackage.ARRAY:
 				sequence_Array(context, (Array) semanticObject); 
 				return; 
-			case 39:
+			case FramScriptPackage.ARRAY_ELEMENT_EXPRESSION:
 				sequence_ArrayElementExpression(context, (ArrayElementExpression) semanticObject); 
 				return; 
-			case 36:
+			case FramScriptPackage.ASSIGNMENT:
 				sequence_Assignment(context, (Assignment) semanticObject); 
 				return; 
-			case 18:
+			case FramScriptPackage.BLOCK:
 				if (context == grammarAccess.getBlockRule() ||
 						context == grammarAccess.getStatementRule()) {
 					sequence_Block(context, (Block) semanticObject); 
@@ -104,40 +104,40 @@ public class FramScriptSemanticSequencer extends AbstractDelegatingSemanticSeque
 					return; 
 				}
 				else break;
-			case 30:
+			case FramScriptPackage.BREAK_STATEMENT:
 				sequence_BreakStatement(context, (BreakStatement) semanticObject); 
 				return; 
-			case 41:
+			case FramScriptPackage.CAST:
 				sequence_Cast(context, (Cast) semanticObject); 
 				return; 
-			case 13:
+			case FramScriptPackage.CODE:
 				sequence_Code(context, (Code) semanticObject); 
 				return; 
-			case 29:
+			case FramScriptPackage.CONTINUE_STATEMENT:
 				sequence_ContinueStatement(context, (ContinueStatement) semanticObject); 
 				return; 
-			case 49:
+			case FramScriptPackage.DICTIONARY:
 				sequence_Dictionary(context, (Dictionary) semanticObject); 
 				return; 
-			case 25:
+			case FramScriptPackage.DO_STATEMENT:
 				sequence_DoStatement(context, (DoStatement) semanticObject); 
 				return; 
-			case 3:
+			case FramScriptPackage.EXPDEF:
 				sequence_Expdef(context, (Expdef) semanticObject); 
 				return; 
-			case 35:
+			case FramScriptPackage.EXPRESSION:
 				sequence_Expression(context, (Expression) semanticObject); 
 				return; 
-			case 23:
+			case FramScriptPackage.FOR_EACH_STATEMENT:
 				sequence_ForEachStatement(context, (ForEachStatement) semanticObject); 
 				return; 
-			case 22:
+			case FramScriptPackage.FOR_STATEMENT:
 				sequence_ForStatement(context, (ForStatement) semanticObject); 
 				return; 
-			case 15:
+			case FramScriptPackage.FUNCTION:
 				sequence_Function(context, (Function) semanticObject); 
 				return; 
-			case 14:
+			case FramScriptPackage.VARIABLE_DECLARATIONS:
 				if (context == grammarAccess.getGlobalRule()) {
 					sequence_Global(context, (VariableDeclarations) semanticObject); 
 					return; 
@@ -148,28 +148,28 @@ public class FramScriptSemanticSequencer extends AbstractDelegatingSemanticSeque
 					return; 
 				}
 				else break;
-			case 45:
+			case FramScriptPackage.FUNCTION_LITERAL:
 				sequence_FunctionLiteral(context, (FunctionLiteral) semanticObject); 
 				return; 
-			case 27:
+			case FramScriptPackage.GOTO_STATMENT:
 				sequence_GotoStatment(context, (GotoStatment) semanticObject); 
 				return; 
-			case 10:
+			case FramScriptPackage.HEADER:
 				sequence_Header(context, (Header) semanticObject); 
 				return; 
-			case 21:
+			case FramScriptPackage.IF_STATEMENT:
 				sequence_IfStatement(context, (IfStatement) semanticObject); 
 				return; 
-			case 9:
+			case FramScriptPackage.INCLUDE:
 				sequence_Include(context, (Include) semanticObject); 
 				return; 
-			case 16:
+			case FramScriptPackage.INCLUDE_DECLARATION:
 				sequence_IncludeDeclaration(context, (IncludeDeclaration) semanticObject); 
 				return; 
-			case 43:
+			case FramScriptPackage.INVOCATION:
 				sequence_Invocation(context, (Invocation) semanticObject); 
 				return; 
-			case 20:
+			case FramScriptPackage.VARIABLE_DECLARATION:
 				if (context == grammarAccess.getIteratorRule()) {
 					sequence_Iterator(context, (VariableDeclaration) semanticObject); 
 					return; 
@@ -179,37 +179,37 @@ public class FramScriptSemanticSequencer extends AbstractDelegatingSemanticSeque
 					return; 
 				}
 				else break;
-			case 26:
+			case FramScriptPackage.LABELED_STATEMENT:
 				sequence_LabeledStatement(context, (LabeledStatement) semanticObject); 
 				return; 
-			case 59:
+			case FramScriptPackage.DOUBLE_LITERAL:
 				sequence_Literal(context, (DoubleLiteral) semanticObject); 
 				return; 
-			case 62:
+			case FramScriptPackage.HEX_LITERAL:
 				sequence_Literal(context, (HexLiteral) semanticObject); 
 				return; 
-			case 58:
+			case FramScriptPackage.INT_LITERAL:
 				sequence_Literal(context, (IntLiteral) semanticObject); 
 				return; 
-			case 63:
+			case FramScriptPackage.NULL_LITERAL:
 				sequence_Literal(context, (NullLiteral) semanticObject); 
 				return; 
-			case 61:
+			case FramScriptPackage.RAW_STRING_LITERAL:
 				sequence_Literal(context, (RawStringLiteral) semanticObject); 
 				return; 
-			case 60:
+			case FramScriptPackage.STRING_LITERAL:
 				sequence_Literal(context, (StringLiteral) semanticObject); 
 				return; 
-			case 54:
+			case FramScriptPackage.MEMBER_ACCESS:
 				sequence_MemberAccess(context, (MemberAccess) semanticObject); 
 				return; 
-			case 2:
+			case FramScriptPackage.NEURO:
 				sequence_Neuro(context, (Neuro) semanticObject); 
 				return; 
-			case 51:
+			case FramScriptPackage.ICON_HEADER:
 				sequence_NeuroHeader(context, (IconHeader) semanticObject); 
 				return; 
-			case 50:
+			case FramScriptPackage.INT_HEADER:
 				if (context == grammarAccess.getFlagsHeaderRule() ||
 						context == grammarAccess.getPropertyHeaderRule()) {
 					sequence_FlagsHeader(context, (IntHeader) semanticObject); 
@@ -220,7 +220,7 @@ public class FramScriptSemanticSequencer extends AbstractDelegatingSemanticSeque
 					return; 
 				}
 				else break;
-			case 38:
+			case FramScriptPackage.QUALIFIED_EXPRESSION:
 				if (context == grammarAccess.getQualifiedExpressionRule()) {
 					sequence_QualifiedExpression(context, (QualifiedExpression) semanticObject); 
 					return; 
@@ -239,70 +239,70 @@ public class FramScriptSemanticSequencer extends AbstractDelegatingSemanticSeque
 					return; 
 				}
 				else break;
-			case 7:
+			case FramScriptPackage.PROPERTY:
 				sequence_Property(context, (Property) semanticObject); 
 				return; 
-			case 56:
+			case FramScriptPackage.PROPERTY_ACCESS:
 				sequence_PropertyAccess(context, (PropertyAccess) semanticObject); 
 				return; 
-			case 17:
+			case FramScriptPackage.PROPERTY_INCLUDE_DECLARATION:
 				sequence_PropertyIncludeDeclaration(context, (PropertyIncludeDeclaration) semanticObject); 
 				return; 
-			case 12:
+			case FramScriptPackage.PROPERTY_TYPE:
 				sequence_PropertyType(context, (PropertyType) semanticObject); 
 				return; 
-			case 28:
+			case FramScriptPackage.RETURN_STATEMENT:
 				sequence_ReturnStatement(context, (ReturnStatement) semanticObject); 
 				return; 
-			case 6:
+			case FramScriptPackage.SCRIPT:
 				sequence_Script(context, (Script) semanticObject); 
 				return; 
-			case 5:
+			case FramScriptPackage.SHOW:
 				sequence_Show(context, (Show) semanticObject); 
 				return; 
-			case 8:
+			case FramScriptPackage.STATE:
 				sequence_State(context, (State) semanticObject); 
 				return; 
-			case 57:
+			case FramScriptPackage.STATE_ACCESS:
 				sequence_StateAccess(context, (StateAccess) semanticObject); 
 				return; 
-			case 52:
+			case FramScriptPackage.EMPTY_STATEMENT:
 				sequence_Statement(context, (EmptyStatement) semanticObject); 
 				return; 
-			case 4:
+			case FramScriptPackage.STYLE:
 				sequence_Style(context, (Style) semanticObject); 
 				return; 
-			case 32:
+			case FramScriptPackage.SWITCH_GROUP:
 				sequence_SwitchGroup(context, (SwitchGroup) semanticObject); 
 				return; 
-			case 53:
+			case FramScriptPackage.DEFAULT_SWITCH_LABEL:
 				sequence_SwitchLabel(context, (DefaultSwitchLabel) semanticObject); 
 				return; 
-			case 33:
+			case FramScriptPackage.SWITCH_LABEL:
 				sequence_SwitchLabel(context, (SwitchLabel) semanticObject); 
 				return; 
-			case 31:
+			case FramScriptPackage.SWITCH_STATEMENT:
 				sequence_SwitchStatement(context, (SwitchStatement) semanticObject); 
 				return; 
-			case 55:
+			case FramScriptPackage.VARIABLE_REF:
 				sequence_TerminalExpression(context, (VariableRef) semanticObject); 
 				return; 
-			case 11:
+			case FramScriptPackage.TYPE_HEADER:
 				sequence_TypeHeader(context, (TypeHeader) semanticObject); 
 				return; 
-			case 42:
+			case FramScriptPackage.TYPE_OF:
 				sequence_TypeOf(context, (TypeOf) semanticObject); 
 				return; 
-			case 37:
+			case FramScriptPackage.UNARY_EXPRESSION:
 				sequence_UnaryExpression(context, (UnaryExpression) semanticObject); 
 				return; 
-			case 48:
+			case FramScriptPackage.VECTOR:
 				sequence_Vector(context, (Vector) semanticObject); 
 				return; 
-			case 24:
+			case FramScriptPackage.WHILE_STATEMENT:
 				sequence_WhileStatement(context, (WhileStatement) semanticObject); 
 				return; 
-			case 44:
+			case FramScriptPackage.WILDCARD_EXPRESSION:
 				sequence_WildcardExpression(context, (WildcardExpression) semanticObject); 
 				return; 
 			}

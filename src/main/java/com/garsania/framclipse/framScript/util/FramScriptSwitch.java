@@ -104,21 +104,21 @@ public class FramScriptSwitch<T> extends Switch<T>
 	{
 		switch (classifierID)
 		{
-		case 0:
+		case FramScriptPackage.MODEL:
 		{
 			Model model = (Model)theEObject;
 			T result = caseModel(model);
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 1:
+		case FramScriptPackage.FRAMCLIPSE_CLASS:
 		{
 			FramclipseClass framclipseClass = (FramclipseClass)theEObject;
 			T result = caseFramclipseClass(framclipseClass);
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 2:
+		case FramScriptPackage.NEURO:
 		{
 			Neuro neuro = (Neuro)theEObject;
 			T result = caseNeuro(neuro);
@@ -127,7 +127,7 @@ public class FramScriptSwitch<T> extends Switch<T>
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 3:
+		case FramScriptPackage.EXPDEF:
 		{
 			Expdef expdef = (Expdef)theEObject;
 			T result = caseExpdef(expdef);
@@ -136,7 +136,7 @@ public class FramScriptSwitch<T> extends Switch<T>
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 4:
+		case FramScriptPackage.STYLE:
 		{
 			Style style = (Style)theEObject;
 			T result = caseStyle(style);
@@ -145,7 +145,7 @@ public class FramScriptSwitch<T> extends Switch<T>
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 5:
+		case FramScriptPackage.SHOW:
 		{
 			Show show = (Show)theEObject;
 			T result = caseShow(show);
@@ -154,7 +154,7 @@ public class FramScriptSwitch<T> extends Switch<T>
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 6:
+		case FramScriptPackage.SCRIPT:
 		{
 			Script script = (Script)theEObject;
 			T result = caseScript(script);
@@ -163,7 +163,7 @@ public class FramScriptSwitch<T> extends Switch<T>
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 7:
+		case FramScriptPackage.PROPERTY:
 		{
 			Property property = (Property)theEObject;
 			T result = caseProperty(property);
@@ -171,7 +171,7 @@ public class FramScriptSwitch<T> extends Switch<T>
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 8:
+		case FramScriptPackage.STATE:
 		{
 			State state = (State)theEObject;
 			T result = caseState(state);
@@ -179,7 +179,7 @@ public class FramScriptSwitch<T> extends Switch<T>
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 9:
+		case FramScriptPackage.INCLUDE:
 		{
 			Include include = (Include)theEObject;
 			T result = caseInclude(include);
@@ -187,14 +187,14 @@ public class FramScriptSwitch<T> extends Switch<T>
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 10:
+		case FramScriptPackage.HEADER:
 		{
 			Header header = (Header)theEObject;
 			T result = caseHeader(header);
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 11:
+		case FramScriptPackage.TYPE_HEADER:
 		{
 			TypeHeader typeHeader = (TypeHeader)theEObject;
 			T result = caseTypeHeader(typeHeader);
@@ -202,21 +202,21 @@ public class FramScriptSwitch<T> extends Switch<T>
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 12:
+		case FramScriptPackage.PROPERTY_TYPE:
 		{
 			PropertyType propertyType = (PropertyType)theEObject;
 			T result = casePropertyType(propertyType);
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 13:
+		case FramScriptPackage.CODE:
 		{
 			Code code = (Code)theEObject;
 			T result = caseCode(code);
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 14:
+		case FramScriptPackage.VARIABLE_DECLARATIONS:
 		{
 			VariableDeclarations variableDeclarations = (VariableDeclarations)theEObject;
 			T result = caseVariableDeclarations(variableDeclarations);
@@ -224,14 +224,14 @@ public class FramScriptSwitch<T> extends Switch<T>
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 15:
+		case FramScriptPackage.FUNCTION:
 		{
 			Function function = (Function)theEObject;
 			T result = caseFunction(function);
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 16:
+		case FramScriptPackage.INCLUDE_DECLARATION:
 		{
 			IncludeDeclaration includeDeclaration = (IncludeDeclaration)theEObject;
 			T result = caseIncludeDeclaration(includeDeclaration);
@@ -239,14 +239,14 @@ public class FramScriptSwitch<T> extends Switch<T>
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 17:
+		case FramScriptPackage.PROPERTY_INCLUDE_DECLARATION:
 		{
 			PropertyIncludeDeclaration propertyIncludeDeclaration = (PropertyIncludeDeclaration)theEObject;
 			T result = casePropertyIncludeDeclaration(propertyIncludeDeclaration);
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 18:
+		case FramScriptPackage.BLOCK:
 		{
 			Block block = (Block)theEObject;
 			T result = caseBlock(block);
@@ -256,21 +256,21 @@ public class FramScriptSwitch<T> extends Switch<T>
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 19:
+		case FramScriptPackage.STATEMENT:
 		{
 			Statement statement = (Statement)theEObject;
 			T result = caseStatement(statement);
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 20:
+		case FramScriptPackage.VARIABLE_DECLARATION:
 		{
 			VariableDeclaration variableDeclaration = (VariableDeclaration)theEObject;
 			T result = caseVariableDeclaration(variableDeclaration);
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 21:
+		case FramScriptPackage.IF_STATEMENT:
 		{
 			IfStatement ifStatement = (IfStatement)theEObject;
 			T result = caseIfStatement(ifStatement);
@@ -278,7 +278,7 @@ public class FramScriptSwitch<T> extends Switch<T>
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 22:
+		case FramScriptPackage.FOR_STATEMENT:
 		{
 			ForStatement forStatement = (ForStatement)theEObject;
 			T result = caseForStatement(forStatement);
@@ -286,7 +286,7 @@ public class FramScriptSwitch<T> extends Switch<T>
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 23:
+		case FramScriptPackage.FOR_EACH_STATEMENT:
 		{
 			ForEachStatement forEachStatement = (ForEachStatement)theEObject;
 			T result = caseForEachStatement(forEachStatement);
@@ -294,7 +294,7 @@ public class FramScriptSwitch<T> extends Switch<T>
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 24:
+		case FramScriptPackage.WHILE_STATEMENT:
 		{
 			WhileStatement whileStatement = (WhileStatement)theEObject;
 			T result = caseWhileStatement(whileStatement);
@@ -302,7 +302,7 @@ public class FramScriptSwitch<T> extends Switch<T>
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 25:
+		case FramScriptPackage.DO_STATEMENT:
 		{
 			DoStatement doStatement = (DoStatement)theEObject;
 			T result = caseDoStatement(doStatement);
@@ -310,7 +310,7 @@ public class FramScriptSwitch<T> extends Switch<T>
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 26:
+		case FramScriptPackage.LABELED_STATEMENT:
 		{
 			LabeledStatement labeledStatement = (LabeledStatement)theEObject;
 			T result = caseLabeledStatement(labeledStatement);
@@ -318,7 +318,7 @@ public class FramScriptSwitch<T> extends Switch<T>
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 27:
+		case FramScriptPackage.GOTO_STATMENT:
 		{
 			GotoStatment gotoStatment = (GotoStatment)theEObject;
 			T result = caseGotoStatment(gotoStatment);
@@ -326,7 +326,7 @@ public class FramScriptSwitch<T> extends Switch<T>
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 28:
+		case FramScriptPackage.RETURN_STATEMENT:
 		{
 			ReturnStatement returnStatement = (ReturnStatement)theEObject;
 			T result = caseReturnStatement(returnStatement);
@@ -334,7 +334,7 @@ public class FramScriptSwitch<T> extends Switch<T>
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 29:
+		case FramScriptPackage.CONTINUE_STATEMENT:
 		{
 			ContinueStatement continueStatement = (ContinueStatement)theEObject;
 			T result = caseContinueStatement(continueStatement);
@@ -342,7 +342,7 @@ public class FramScriptSwitch<T> extends Switch<T>
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 30:
+		case FramScriptPackage.BREAK_STATEMENT:
 		{
 			BreakStatement breakStatement = (BreakStatement)theEObject;
 			T result = caseBreakStatement(breakStatement);
@@ -350,7 +350,7 @@ public class FramScriptSwitch<T> extends Switch<T>
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 31:
+		case FramScriptPackage.SWITCH_STATEMENT:
 		{
 			SwitchStatement switchStatement = (SwitchStatement)theEObject;
 			T result = caseSwitchStatement(switchStatement);
@@ -358,21 +358,21 @@ public class FramScriptSwitch<T> extends Switch<T>
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 32:
+		case FramScriptPackage.SWITCH_GROUP:
 		{
 			SwitchGroup switchGroup = (SwitchGroup)theEObject;
 			T result = caseSwitchGroup(switchGroup);
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 33:
+		case FramScriptPackage.SWITCH_LABEL:
 		{
 			SwitchLabel switchLabel = (SwitchLabel)theEObject;
 			T result = caseSwitchLabel(switchLabel);
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 34:
+		case FramScriptPackage.EXPRESSION_STATEMENT:
 		{
 			ExpressionStatement expressionStatement = (ExpressionStatement)theEObject;
 			T result = caseExpressionStatement(expressionStatement);
@@ -380,7 +380,7 @@ public class FramScriptSwitch<T> extends Switch<T>
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 35:
+		case FramScriptPackage.EXPRESSION:
 		{
 			Expression expression = (Expression)theEObject;
 			T result = caseExpression(expression);
@@ -390,7 +390,7 @@ public class FramScriptSwitch<T> extends Switch<T>
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 36:
+		case FramScriptPackage.ASSIGNMENT:
 		{
 			Assignment assignment = (Assignment)theEObject;
 			T result = caseAssignment(assignment);
@@ -399,7 +399,7 @@ public class FramScriptSwitch<T> extends Switch<T>
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 37:
+		case FramScriptPackage.UNARY_EXPRESSION:
 		{
 			UnaryExpression unaryExpression = (UnaryExpression)theEObject;
 			T result = caseUnaryExpression(unaryExpression);
@@ -410,7 +410,7 @@ public class FramScriptSwitch<T> extends Switch<T>
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 38:
+		case FramScriptPackage.QUALIFIED_EXPRESSION:
 		{
 			QualifiedExpression qualifiedExpression = (QualifiedExpression)theEObject;
 			T result = caseQualifiedExpression(qualifiedExpression);
@@ -422,7 +422,7 @@ public class FramScriptSwitch<T> extends Switch<T>
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 39:
+		case FramScriptPackage.ARRAY_ELEMENT_EXPRESSION:
 		{
 			ArrayElementExpression arrayElementExpression = (ArrayElementExpression)theEObject;
 			T result = caseArrayElementExpression(arrayElementExpression);
@@ -435,7 +435,7 @@ public class FramScriptSwitch<T> extends Switch<T>
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 40:
+		case FramScriptPackage.TERMINAL_EXPRESSION:
 		{
 			TerminalExpression terminalExpression = (TerminalExpression)theEObject;
 			T result = caseTerminalExpression(terminalExpression);
@@ -449,7 +449,7 @@ public class FramScriptSwitch<T> extends Switch<T>
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 41:
+		case FramScriptPackage.CAST:
 		{
 			Cast cast = (Cast)theEObject;
 			T result = caseCast(cast);
@@ -464,7 +464,7 @@ public class FramScriptSwitch<T> extends Switch<T>
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 42:
+		case FramScriptPackage.TYPE_OF:
 		{
 			TypeOf typeOf = (TypeOf)theEObject;
 			T result = caseTypeOf(typeOf);
@@ -479,7 +479,7 @@ public class FramScriptSwitch<T> extends Switch<T>
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 43:
+		case FramScriptPackage.INVOCATION:
 		{
 			Invocation invocation = (Invocation)theEObject;
 			T result = caseInvocation(invocation);
@@ -494,7 +494,7 @@ public class FramScriptSwitch<T> extends Switch<T>
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 44:
+		case FramScriptPackage.WILDCARD_EXPRESSION:
 		{
 			WildcardExpression wildcardExpression = (WildcardExpression)theEObject;
 			T result = caseWildcardExpression(wildcardExpression);
@@ -505,7 +505,7 @@ public class FramScriptSwitch<T> extends Switch<T>
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 45:
+		case FramScriptPackage.FUNCTION_LITERAL:
 		{
 			FunctionLiteral functionLiteral = (FunctionLiteral)theEObject;
 			T result = caseFunctionLiteral(functionLiteral);
@@ -517,7 +517,7 @@ public class FramScriptSwitch<T> extends Switch<T>
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 46:
+		case FramScriptPackage.LITERAL:
 		{
 			Literal literal = (Literal)theEObject;
 			T result = caseLiteral(literal);
@@ -529,7 +529,7 @@ public class FramScriptSwitch<T> extends Switch<T>
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 47:
+		case FramScriptPackage.ARRAY:
 		{
 			Array array = (Array)theEObject;
 			T result = caseArray(array);
@@ -544,7 +544,7 @@ public class FramScriptSwitch<T> extends Switch<T>
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 48:
+		case FramScriptPackage.VECTOR:
 		{
 			Vector vector = (Vector)theEObject;
 			T result = caseVector(vector);
@@ -559,7 +559,7 @@ public class FramScriptSwitch<T> extends Switch<T>
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 49:
+		case FramScriptPackage.DICTIONARY:
 		{
 			Dictionary dictionary = (Dictionary)theEObject;
 			T result = caseDictionary(dictionary);
@@ -574,7 +574,7 @@ public class FramScriptSwitch<T> extends Switch<T>
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 50:
+		case FramScriptPackage.INT_HEADER:
 		{
 			IntHeader intHeader = (IntHeader)theEObject;
 			T result = caseIntHeader(intHeader);
@@ -582,7 +582,7 @@ public class FramScriptSwitch<T> extends Switch<T>
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 51:
+		case FramScriptPackage.ICON_HEADER:
 		{
 			IconHeader iconHeader = (IconHeader)theEObject;
 			T result = caseIconHeader(iconHeader);
@@ -590,7 +590,7 @@ public class FramScriptSwitch<T> extends Switch<T>
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 52:
+		case FramScriptPackage.EMPTY_STATEMENT:
 		{
 			EmptyStatement emptyStatement = (EmptyStatement)theEObject;
 			T result = caseEmptyStatement(emptyStatement);
@@ -598,7 +598,7 @@ public class FramScriptSwitch<T> extends Switch<T>
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 53:
+		case FramScriptPackage.DEFAULT_SWITCH_LABEL:
 		{
 			DefaultSwitchLabel defaultSwitchLabel = (DefaultSwitchLabel)theEObject;
 			T result = caseDefaultSwitchLabel(defaultSwitchLabel);
@@ -606,7 +606,7 @@ public class FramScriptSwitch<T> extends Switch<T>
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 54:
+		case FramScriptPackage.MEMBER_ACCESS:
 		{
 			MemberAccess memberAccess = (MemberAccess)theEObject;
 			T result = caseMemberAccess(memberAccess);
@@ -619,7 +619,7 @@ public class FramScriptSwitch<T> extends Switch<T>
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 55:
+		case FramScriptPackage.VARIABLE_REF:
 		{
 			VariableRef variableRef = (VariableRef)theEObject;
 			T result = caseVariableRef(variableRef);
@@ -634,7 +634,7 @@ public class FramScriptSwitch<T> extends Switch<T>
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 56:
+		case FramScriptPackage.PROPERTY_ACCESS:
 		{
 			PropertyAccess propertyAccess = (PropertyAccess)theEObject;
 			T result = casePropertyAccess(propertyAccess);
@@ -647,7 +647,7 @@ public class FramScriptSwitch<T> extends Switch<T>
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 57:
+		case FramScriptPackage.STATE_ACCESS:
 		{
 			StateAccess stateAccess = (StateAccess)theEObject;
 			T result = caseStateAccess(stateAccess);
@@ -660,7 +660,7 @@ public class FramScriptSwitch<T> extends Switch<T>
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 58:
+		case FramScriptPackage.INT_LITERAL:
 		{
 			IntLiteral intLiteral = (IntLiteral)theEObject;
 			T result = caseIntLiteral(intLiteral);
@@ -673,7 +673,7 @@ public class FramScriptSwitch<T> extends Switch<T>
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 59:
+		case FramScriptPackage.DOUBLE_LITERAL:
 		{
 			DoubleLiteral doubleLiteral = (DoubleLiteral)theEObject;
 			T result = caseDoubleLiteral(doubleLiteral);
@@ -686,7 +686,7 @@ public class FramScriptSwitch<T> extends Switch<T>
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 60:
+		case FramScriptPackage.STRING_LITERAL:
 		{
 			StringLiteral stringLiteral = (StringLiteral)theEObject;
 			T result = caseStringLiteral(stringLiteral);
@@ -699,7 +699,7 @@ public class FramScriptSwitch<T> extends Switch<T>
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 61:
+		case FramScriptPackage.RAW_STRING_LITERAL:
 		{
 			RawStringLiteral rawStringLiteral = (RawStringLiteral)theEObject;
 			T result = caseRawStringLiteral(rawStringLiteral);
@@ -712,7 +712,7 @@ public class FramScriptSwitch<T> extends Switch<T>
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 62:
+		case FramScriptPackage.HEX_LITERAL:
 		{
 			HexLiteral hexLiteral = (HexLiteral)theEObject;
 			T result = caseHexLiteral(hexLiteral);
@@ -725,7 +725,7 @@ public class FramScriptSwitch<T> extends Switch<T>
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 63:
+		case FramScriptPackage.NULL_LITERAL:
 		{
 			NullLiteral nullLiteral = (NullLiteral)theEObject;
 			T result = caseNullLiteral(nullLiteral);

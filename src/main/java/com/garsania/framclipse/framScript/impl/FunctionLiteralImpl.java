@@ -34,7 +34,7 @@ public class FunctionLiteralImpl extends UnaryExpressionImpl implements Function
       if (function != oldFunction)
       {
         if (eNotificationRequired())
-          eNotify(new ENotificationImpl(this, Notification.RESOLVE, 4, oldFunction, function));
+          eNotify(new ENotificationImpl(this, Notification.RESOLVE, FramScriptPackage.FUNCTION_LITERAL__FUNCTION, oldFunction, function));
       }
     }
     return function;
@@ -51,16 +51,15 @@ public class FunctionLiteralImpl extends UnaryExpressionImpl implements Function
     Function oldFunction = function;
     function = newFunction;
     if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 4, oldFunction, function));
+      eNotify(new ENotificationImpl(this, Notification.SET, FramScriptPackage.FUNCTION_LITERAL__FUNCTION, oldFunction, function));
   }
 
-  // Feature 4 is the function reference
   @Override
   public Object eGet(int featureID, boolean resolve, boolean coreType)
   {
     switch (featureID)
     {
-      case 4:
+      case FramScriptPackage.FUNCTION_LITERAL__FUNCTION:
         if (resolve) return getFunction();
         return basicGetFunction();
     }
@@ -72,7 +71,7 @@ public class FunctionLiteralImpl extends UnaryExpressionImpl implements Function
   {
     switch (featureID)
     {
-      case 4:
+      case FramScriptPackage.FUNCTION_LITERAL__FUNCTION:
         setFunction((Function)newValue);
         return;
     }
@@ -84,7 +83,7 @@ public class FunctionLiteralImpl extends UnaryExpressionImpl implements Function
   {
     switch (featureID)
     {
-      case 4:
+      case FramScriptPackage.FUNCTION_LITERAL__FUNCTION:
         setFunction((Function)null);
         return;
     }
@@ -96,7 +95,7 @@ public class FunctionLiteralImpl extends UnaryExpressionImpl implements Function
   {
     switch (featureID)
     {
-      case 4:
+      case FramScriptPackage.FUNCTION_LITERAL__FUNCTION:
         return function != null;
     }
     return super.eIsSet(featureID);

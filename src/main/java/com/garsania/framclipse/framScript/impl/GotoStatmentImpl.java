@@ -34,7 +34,7 @@ public class GotoStatmentImpl extends StatementImpl implements GotoStatment
       if (dest != oldDest)
       {
         if (eNotificationRequired())
-          eNotify(new ENotificationImpl(this, Notification.RESOLVE, 0, oldDest, dest));
+          eNotify(new ENotificationImpl(this, Notification.RESOLVE, FramScriptPackage.GOTO_STATMENT__DEST, oldDest, dest));
       }
     }
     return dest;
@@ -51,16 +51,15 @@ public class GotoStatmentImpl extends StatementImpl implements GotoStatment
     LabeledStatement oldDest = dest;
     dest = newDest;
     if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 0, oldDest, dest));
+      eNotify(new ENotificationImpl(this, Notification.SET, FramScriptPackage.GOTO_STATMENT__DEST, oldDest, dest));
   }
 
-  // Feature 0 is the destination label reference
   @Override
   public Object eGet(int featureID, boolean resolve, boolean coreType)
   {
     switch (featureID)
     {
-      case 0:
+      case FramScriptPackage.GOTO_STATMENT__DEST:
         if (resolve) return getDest();
         return basicGetDest();
     }
@@ -72,7 +71,7 @@ public class GotoStatmentImpl extends StatementImpl implements GotoStatment
   {
     switch (featureID)
     {
-      case 0:
+      case FramScriptPackage.GOTO_STATMENT__DEST:
         setDest((LabeledStatement)newValue);
         return;
     }
@@ -84,7 +83,7 @@ public class GotoStatmentImpl extends StatementImpl implements GotoStatment
   {
     switch (featureID)
     {
-      case 0:
+      case FramScriptPackage.GOTO_STATMENT__DEST:
         setDest((LabeledStatement)null);
         return;
     }
@@ -96,7 +95,7 @@ public class GotoStatmentImpl extends StatementImpl implements GotoStatment
   {
     switch (featureID)
     {
-      case 0:
+      case FramScriptPackage.GOTO_STATMENT__DEST:
         return dest != null;
     }
     return super.eIsSet(featureID);

@@ -81,7 +81,7 @@ public class FramScriptAuxiliaryLexer extends InternalFramScriptLexer
 
 		switch (previous.getType())
 		{
-			case 4:
+			case RULE_ID:
 				if (context == CTX_TYPE)
 				{
 					if ("df".indexOf(previous.getText().charAt(0)) == -1)
@@ -96,13 +96,13 @@ public class FramScriptAuxiliaryLexer extends InternalFramScriptLexer
 				}
 				else context = CTX_NONE;
 				break;
-			case 5:
-				setState(6);
+			case RULE_HEADER_KEY:
+				setState(RULE_HEADER_VALUE);
 				checkML();
 				mHEADER_VALUE();
 				return previous = emit();
-			case 6:
-			case 9:
+			case RULE_HEADER_VALUE:
+			case RULE_ENUM_LITERAL:
 				if (context == CTX_TYPE_DEFAULT)
 				{
 					previous = aux_ENUM_LITERAL();
@@ -110,8 +110,8 @@ public class FramScriptAuxiliaryLexer extends InternalFramScriptLexer
 				}
 				context = CTX_NONE;
 				break;
-			case 7:
-			case 10:
+			case RULE_INT:
+			case RULE_DOUBLE:
 				if (context == CTX_TYPE_DEFAULT) break;
 				if (context == CTX_TYPE_ID)
 					context = CTX_TYPE_MIN;
@@ -119,26 +119,26 @@ public class FramScriptAuxiliaryLexer extends InternalFramScriptLexer
 					context = CTX_TYPE_MAX;
 				else context = CTX_NONE;
 				break;
-			case 8:
+			case RULE_TYPE_KEY:
 				checkML();
 				context = CTX_TYPE;
 				if (isSet(FLG_MULTILINE))
 				{
-					setState(18);
+					setState(RULE_WS);
 					matchAny();
 					return previous = emit();
 				}
 				break;
-			case 16:
+			case RULE_ML_COMMENT:
 				break;
-			case 18:
+			case RULE_WS:
 				if ((context == CTX_TYPE_MIN)
 					&& (isSet(FLG_TYPE_IS_STRING))
 					&& (!Character.isDigit(next()))
 					&& (next() != '-'))
 				{
 					if (isSet(FLG_MULTILINE)) matchAny();
-					setState(7);
+					setState(RULE_INT);
 					state.text = "0";
 					return previous = emit();
 				}
@@ -147,7 +147,7 @@ public class FramScriptAuxiliaryLexer extends InternalFramScriptLexer
 					if (!isSet(FLG_MULTILINE)) context = CTX_NONE;
 					if (willMatch("#include"))
 					{
-						setState(12);
+						setState(RULE_PROP_INCLUDE);
 						try
 						{
 							mRULE_PROP_INCLUDE();
@@ -173,7 +173,7 @@ public class FramScriptAuxiliaryLexer extends InternalFramScriptLexer
 						}
 						break;
 					}
-					setState(6);
+					setState(RULE_HEADER_VALUE);
 					mRULE_TYPE_HEADER_VALUE();
 					return previous = emit();
 				}
@@ -204,14 +204,14 @@ public class FramScriptAuxiliaryLexer extends InternalFramScriptLexer
 	{
 		if (next() == '~')
 		{
-			setState(18);
+			setState(RULE_WS);
 			matchAny();
 			context = CTX_NONE;
 			return emit();
 		}
 		else if ((next() == '\\') && (next(2) == '~'))
 		{
-			setState(9);
+			setState(RULE_ENUM_LITERAL);
 			matchAny();
 			matchAny();
 			mRULE_TYPE_HEADER_VALUE();
